@@ -706,11 +706,8 @@ return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
-if (anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE==BA.ObjectToNumber(anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("\u00bfDesea Cerrar Estacion 100.1 Fm?"),BA.ObjectToCharSequence("Cerrar"),"Si","","No",_bmppregunta,processBA,anywheresoftware.b4a.keywords.Common.False))) { 
-anywheresoftware.b4a.keywords.Common.ExitApplication();
- }else {
+_confirmarsalida("\u00bfDesea Cerrar Estacion 100.1 Fm?");
 if (true) return anywheresoftware.b4a.keywords.Common.True;
- };
  };
 return false;
 }
@@ -1338,10 +1335,40 @@ mostCurrent._activity.RemoveViewAt(_i);
 return "";
 }
 public static String  _salir() throws Exception{
-if (anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE==BA.ObjectToNumber(anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("\u00bfDesea Cerrar Estacion 1001 Fm?"),BA.ObjectToCharSequence("Cerrar"),"Si","","No",_bmppregunta,processBA,anywheresoftware.b4a.keywords.Common.False))) { 
+_confirmarsalida("\u00bfDesea Cerrar Estacion 1001 Fm?");
+return "";
+}
+/**
+ * Msgbox2Async returns before the user answers, so the answer is awaited as msgbox_result. "Si"
+ * exits the app; any other answer keeps it open.
+ */
+public static void  _confirmarsalida(String _message) throws Exception{
+ResumableSub_ConfirmarSalida rsub = new ResumableSub_ConfirmarSalida(null,_message);
+rsub.resume(processBA, null);
+}
+public static class ResumableSub_ConfirmarSalida extends BA.ResumableSub {
+public ResumableSub_ConfirmarSalida(com.soltevo.RadioFutura.main parent,String _message) {
+this.parent = parent;
+this._message = _message;
+}
+com.soltevo.RadioFutura.main parent;
+String _message;
+
+@Override
+public void resume(BA ba, Object[] result) throws Exception{
+switch (state) {
+case 0:
+anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence(_message),BA.ObjectToCharSequence("Cerrar"),"Si","","No",_bmppregunta,processBA,anywheresoftware.b4a.keywords.Common.False);
+anywheresoftware.b4a.keywords.Common.WaitFor("msgbox_result", processBA, this, null);
+this.state = 1;
+return;
+case 1:
+this.state = -1;
+if (anywheresoftware.b4a.keywords.Common.DialogResponse.POSITIVE==(Integer) result[0]) { 
 anywheresoftware.b4a.keywords.Common.ExitApplication();
  };
-return "";
+}
+}
 }
 public static void  _sendcontact() throws Exception{
 ResumableSub_sendContact rsub = new ResumableSub_sendContact(null);

@@ -20,6 +20,15 @@ import standin.ContactsStandIn;
 public class Host {
 	/** Starts main in a new process, answers the permission prompt and waits for the connectivity check. */
 	public static ActivityController<main> launch(boolean grantPermission) throws Exception {
+		ActivityController<main> c = start();
+		until(() -> shadowOf(c.get()).getLastRequestedPermission() != null, 5);
+		answerPermission(c.get(), grantPermission);
+		until(() -> !"load".equals(String.valueOf(c.get().getTitle())), 20);
+		return c;
+	}
+
+	/** Starts main in a new process, up to its first layout. */
+	public static ActivityController<main> start() throws Exception {
 		for (String name : new String[] {"processBA", "mostCurrent", "previousOne"})
 			set(name, null);
 		set("isFirst", true);
@@ -28,9 +37,7 @@ public class Host {
 		Robolectric.setupContentProvider(ContactsStandIn.class, "com.android.contacts");
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 0));
 		ActivityController<main> c = Robolectric.buildActivity(main.class).setup();
-		until(() -> shadowOf(c.get()).getLastRequestedPermission() != null, 5);
-		answerPermission(c.get(), grantPermission);
-		until(() -> !"load".equals(String.valueOf(c.get().getTitle())), 20);
+		until(() -> main.mostCurrent.activityBA != null, 5);
 		return c;
 	}
 

@@ -1,0 +1,48 @@
+package com.soltevo.RadioFutura;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.InternetStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConnectivityTest {
+	@Test
+	public void answeredCheckReplacesLoadWithMainScreen() throws Exception {
+		InternetStandIn internet = new InternetStandIn();
+		try {
+			main a = Host.launch(true).get();
+			assertEquals("Estacion 100.1 Fm", a.getTitle().toString());
+			assertNotNull(a._tabs.getObjectOrNull());
+			assertSame(a._actoolbarlight1.getObject(), a.layout.getChildAt(0));
+		} finally {
+			internet.stop();
+		}
+	}
+
+	@Test
+	public void noAnswerShowsNoInternetOnceAndRefreshRecovers() throws Exception {
+		main a = Host.launch(true).get();
+		assertEquals("Conexion", a.getTitle().toString());
+		assertEquals("NoInternet", a._activity.getTag());
+		int views = a._activity.getNumberOfViews();
+		assertTrue(a._btnrefresh.getObject().performClick());
+		assertTrue(Host.until(() -> !isChecking(), 20));
+		assertEquals(views, a._activity.getNumberOfViews());
+		InternetStandIn internet = new InternetStandIn();
+		try {
+			assertTrue(a._btnrefresh.getObject().performClick());
+			assertTrue(Host.until(() -> "Estacion 100.1 Fm".equals(a.getTitle().toString()), 20));
+		} finally {
+			internet.stop();
+		}
+	}
+
+	private static boolean isChecking() {
+		android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		return d != null && d.isShowing();
+	}
+}
