@@ -1,0 +1,99 @@
+package com.soltevo.RadioFutura;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.media.MediaPlayer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+
+import standin.InternetStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class RadioTest {
+	private InternetStandIn internet;
+	private main a;
+
+	@Before
+	public void launchPlaying() throws Exception {
+		internet = new InternetStandIn();
+		a = Host.launch(true).get();
+		assertTrue(Host.until(this::playing, 10));
+		assertTrue(a._btncontroloff.getVisible());
+		assertFalse(a._btncontrolon.getVisible());
+		a._btncontroloff.getObject().performClick();
+		Host.idle();
+	}
+
+	@After
+	public void stop() {
+		if (internet != null)
+			internet.stop();
+	}
+
+	@Test
+	public void offStopsAndOnLoadsThenPlays() throws Exception {
+		assertFalse(playing());
+		assertTrue(a._btncontrolon.getVisible());
+		assertFalse(a._btncontroloff.getVisible());
+		a._btncontrolon.getObject().performClick();
+		assertTrue(Host.until(() -> loading() || playing(), 10));
+		assertEquals("Cargando Estacion 100.1 Fm", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
+		assertTrue(Host.until(this::playing, 10));
+		assertFalse(loading());
+		assertTrue(a._btncontroloff.getVisible());
+	}
+
+	@Test
+	public void failedCheckOnlyToasts() throws Exception {
+		internet.stop();
+		internet = null;
+		MediaPlayer before = player();
+		a._btncontrolon.getObject().performClick();
+		assertTrue(Host.until(() -> "No hay Internet".equals(ShadowToast.getTextOfLatestToast()), 20));
+		assertSame(before, player());
+		assertFalse(playing());
+	}
+
+	@Test
+	public void streamErrorHidesDialogAndShowsOn() throws Exception {
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 600000));
+		a._btncontrolon.getObject().performClick();
+		assertTrue(Host.until(this::loading, 10));
+		shadowOf(player()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
+		Host.idle();
+		assertFalse(loading());
+		assertFalse(playing());
+		assertTrue(a._btncontrolon.getVisible());
+	}
+
+	private boolean loading() {
+		Dialog d = ShadowDialog.getLatestDialog();
+		return d instanceof ProgressDialog && d.isShowing();
+	}
+
+	private MediaPlayer player() throws Exception {
+		Field f = main._mp.getClass().getDeclaredField("mp");
+		f.setAccessible(true);
+		return (MediaPlayer) f.get(main._mp);
+	}
+
+	private boolean playing() {
+		try {
+			return player() != null && player().isPlaying();
+		} catch (Exception e) {
+			throw new RuntimeException(e);
+		}
+	}
+}
