@@ -6,25 +6,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class ConnectivityTest {
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
+
 	@Test
 	public void answeredCheckReplacesLoadWithMainScreen() throws Exception {
-		InternetStandIn internet = new InternetStandIn();
-		try {
-			main a = Host.launch(true).get();
-			assertEquals("Estacion 100.1 Fm", a.getTitle().toString());
-			assertNotNull(a._tabs.getObjectOrNull());
-			assertSame(a._actoolbarlight1.getObject(), a.layout.getChildAt(0));
-		} finally {
-			internet.stop();
-		}
+		main a = Host.launch(true).get();
+		assertEquals("Estacion 100.1 Fm", a.getTitle().toString());
+		assertNotNull(a._tabs.getObjectOrNull());
+		assertSame(a._actoolbarlight1.getObject(), a.layout.getChildAt(0));
 	}
 
 	@Test
 	public void noAnswerShowsNoInternetOnceAndRefreshRecovers() throws Exception {
+		internet.after();
 		main a = Host.launch(true).get();
 		assertEquals("Conexion", a.getTitle().toString());
 		assertEquals("NoInternet", a._activity.getTag());
@@ -32,13 +29,9 @@ public class ConnectivityTest {
 		assertTrue(a._btnrefresh.getObject().performClick());
 		assertTrue(Host.until(() -> !isChecking(), 20));
 		assertEquals(views, a._activity.getNumberOfViews());
-		InternetStandIn internet = new InternetStandIn();
-		try {
-			assertTrue(a._btnrefresh.getObject().performClick());
-			assertTrue(Host.until(() -> "Estacion 100.1 Fm".equals(a.getTitle().toString()), 20));
-		} finally {
-			internet.stop();
-		}
+		internet.before();
+		assertTrue(a._btnrefresh.getObject().performClick());
+		assertTrue(Host.until(() -> "Estacion 100.1 Fm".equals(a.getTitle().toString()), 20));
 	}
 
 	private static boolean isChecking() {

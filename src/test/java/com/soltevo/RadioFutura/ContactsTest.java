@@ -8,28 +8,15 @@ import android.provider.ContactsContract;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.widget.ListView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class ContactsTest {
-	private InternetStandIn internet;
-
-	@Before
-	public void up() throws Exception {
-		internet = new InternetStandIn();
-	}
-
-	@After
-	public void stop() {
-		internet.stop();
-	}
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
 
 	@Test
 	public void grantedAddsTheStationOnce() throws Exception {

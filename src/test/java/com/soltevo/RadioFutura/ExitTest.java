@@ -13,33 +13,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowProcess;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class ExitTest {
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
+
 	@Test
 	public void backThenNoStaysAndSalirThenSiExits() throws Exception {
-		InternetStandIn internet = new InternetStandIn();
-		try {
-			main a = Host.launch(true).get();
-			assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-			Host.idle();
-			AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals("\u00bfDesea Cerrar Estacion 100.1 Fm?", shadowOf(d).getMessage().toString());
-			d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-			Host.idle();
-			assertFalse(a.isFinishing());
+		main a = Host.launch(true).get();
+		assertTrue(a.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+		Host.idle();
+		AlertDialog d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("\u00bfDesea Cerrar Estacion 100.1 Fm?", shadowOf(d).getMessage().toString());
+		d.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+		Host.idle();
+		assertFalse(a.isFinishing());
 
-			a._actoolbarlight1.getObject().getMenu().performIdentifierAction(6, 0);
-			Host.idle();
-			d = ShadowAlertDialog.getLatestAlertDialog();
-			assertEquals("Cerrar", shadowOf(d).getTitle().toString());
-			d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-			Host.idle();
-			assertTrue(a.isFinishing());
-			assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
-		} finally {
-			internet.stop();
-		}
+		a._actoolbarlight1.getObject().getMenu().performIdentifierAction(6, 0);
+		Host.idle();
+		d = ShadowAlertDialog.getLatestAlertDialog();
+		assertEquals("Cerrar", shadowOf(d).getTitle().toString());
+		d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+		Host.idle();
+		assertTrue(a.isFinishing());
+		assertTrue(ShadowProcess.wasKilled(android.os.Process.myPid()));
 	}
 }

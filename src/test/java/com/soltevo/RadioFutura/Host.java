@@ -15,6 +15,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import standin.ContactsStandIn;
+import standin.InternetStandIn;
 
 /** The host's part: a new process, the installed contacts app, the stream's media info, the user's answer to a permission prompt. */
 public class Host {
@@ -73,5 +74,22 @@ public class Host {
 			Thread.sleep(20);
 		}
 		return false;
+	}
+
+	/** The internet's stand-in, up during each test unless stopped. */
+	public static class Internet extends org.junit.rules.ExternalResource {
+		private InternetStandIn server;
+
+		@Override
+		public void before() throws Exception {
+			server = new InternetStandIn();
+		}
+
+		@Override
+		public void after() {
+			if (server != null)
+				server.stop();
+			server = null;
+		}
 	}
 }

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.viewpager.widget.ViewPager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,23 +23,16 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
 public class MainScreenTest {
-	private InternetStandIn internet;
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
 	private main a;
 
 	@Before
 	public void launch() throws Exception {
-		internet = new InternetStandIn();
 		a = Host.launch(true).get();
-	}
-
-	@After
-	public void stop() {
-		internet.stop();
 	}
 
 	@Test

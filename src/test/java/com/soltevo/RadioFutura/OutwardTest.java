@@ -10,33 +10,25 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.widget.ListView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class OutwardTest {
-	private InternetStandIn internet;
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
 	private main a;
 
 	@Before
 	public void launch() throws Exception {
-		internet = new InternetStandIn();
 		a = Host.launch(true).get();
 		shadowOf(a.getApplication()).checkActivities(true);
 		while (shadowOf(a).getNextStartedActivity() != null) {
 			// the permission prompt's intent
 		}
-	}
-
-	@After
-	public void stop() {
-		internet.stop();
 	}
 
 	@Test

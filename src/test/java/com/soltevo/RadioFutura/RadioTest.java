@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,28 +17,20 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 public class RadioTest {
-	private InternetStandIn internet;
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
 	private main a;
 
 	@Before
 	public void launchPlaying() throws Exception {
-		internet = new InternetStandIn();
 		a = Host.launch(true).get();
 		assertTrue(Host.until(this::playing, 10));
 		assertTrue(a._btncontroloff.getVisible());
 		assertFalse(a._btncontrolon.getVisible());
 		a._btncontroloff.getObject().performClick();
 		Host.idle();
-	}
-
-	@After
-	public void stop() {
-		if (internet != null)
-			internet.stop();
 	}
 
 	@Test
@@ -57,8 +48,7 @@ public class RadioTest {
 
 	@Test
 	public void failedCheckOnlyToasts() throws Exception {
-		internet.stop();
-		internet = null;
+		internet.after();
 		MediaPlayer before = player();
 		a._btncontrolon.getObject().performClick();
 		assertTrue(Host.until(() -> "No hay Internet".equals(ShadowToast.getTextOfLatestToast()), 20));

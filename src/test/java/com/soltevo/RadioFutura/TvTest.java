@@ -10,33 +10,29 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import anywheresoftware.b4a.objects.PanelWrapper;
-import standin.InternetStandIn;
-
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class TvTest {
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
+
 	@Test
 	public void fullScreenButtonTurnsThePanelAndBack() throws Exception {
-		InternetStandIn internet = new InternetStandIn();
-		try {
-			main a = Host.launch(true).get();
-			assertEquals(320, a.layout.getLayoutParams().width);
-			assertEquals(470, a.layout.getLayoutParams().height);
-			PanelWrapper tv = a._pntv;
-			a._btnfull.getObject().performClick();
-			Host.idle();
-			assertEquals(90f, tv.getObject().getRotation(), 0);
-			assertArrayEquals(new int[] {-54, 57, 428, 320}, bounds(tv));
-			assertEquals(0xFF707070, buttonColour(a));
-			a._btnfull.getObject().performClick();
-			Host.idle();
-			assertEquals(0f, tv.getObject().getRotation(), 0);
-			assertArrayEquals(new int[] {0, 73, 320, 288}, bounds(tv));
-			assertArrayEquals(new int[] {0, 0, 320, 288}, bounds(a._wvtv));
-			assertEquals(0xFF202020, buttonColour(a));
-		} finally {
-			internet.stop();
-		}
+		main a = Host.launch(true).get();
+		assertEquals(320, a.layout.getLayoutParams().width);
+		assertEquals(470, a.layout.getLayoutParams().height);
+		PanelWrapper tv = a._pntv;
+		a._btnfull.getObject().performClick();
+		Host.idle();
+		assertEquals(90f, tv.getObject().getRotation(), 0);
+		assertArrayEquals(new int[] {-54, 57, 428, 320}, bounds(tv));
+		assertEquals(0xFF707070, buttonColour(a));
+		a._btnfull.getObject().performClick();
+		Host.idle();
+		assertEquals(0f, tv.getObject().getRotation(), 0);
+		assertArrayEquals(new int[] {0, 73, 320, 288}, bounds(tv));
+		assertArrayEquals(new int[] {0, 0, 320, 288}, bounds(a._wvtv));
+		assertEquals(0xFF202020, buttonColour(a));
 	}
 
 	private static int[] bounds(anywheresoftware.b4a.objects.ViewWrapper<?> v) {
