@@ -23,7 +23,6 @@ public class BA {
 	public final Context context;
 	public final Activity activity;
 	public final BALayout vg;
-	public final BA processBA;
 	public final SharedProcessBA sharedProcessBA;
 	public final String className;
 
@@ -49,7 +48,6 @@ public class BA {
 		this.context = context;
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;
-		this.processBA = processBA;
 		this.className = className;
 		this.sharedProcessBA = processBA == null ? new SharedProcessBA() : processBA.sharedProcessBA;
 		applicationContext = context.getApplicationContext();
@@ -149,10 +147,6 @@ public class BA {
 		sharedProcessBA.isActivityPaused = paused;
 	}
 
-	public boolean isActivityPaused() {
-		return sharedProcessBA.isActivityPaused;
-	}
-
 	public void setLastException(Exception e) {
 		sharedProcessBA.lastException = e;
 	}
@@ -184,10 +178,6 @@ public class BA {
 
 	public static CharSequence ObjectToCharSequence(Object o) {
 		return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
-	}
-
-	public static double ObjectToNumber(Object o) {
-		return o instanceof Number ? ((Number) o).doubleValue() : Double.parseDouble(String.valueOf(o));
 	}
 
 	public static boolean ObjectToBoolean(Object o) {

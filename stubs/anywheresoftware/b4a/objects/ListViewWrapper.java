@@ -79,8 +79,4 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		items.add(new Object[] {text1, text2, bitmap});
 		((BaseAdapter) getObject().getAdapter()).notifyDataSetChanged();
 	}
-
-	public int getSize() {
-		return items.size();
-	}
 }

@@ -5,8 +5,6 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 public class TextViewWrapper<T extends TextView> extends ViewWrapper<T> {
-	public void setText(CharSequence text) { getObject().setText(text); }
-	public String getText() { return String.valueOf(getObject().getText()); }
 	public void setTextColor(int color) { getObject().setTextColor(color); }
 	public void setTextSize(float size) { getObject().setTextSize(size); }
 	public void setGravity(int gravity) { getObject().setGravity(gravity); }

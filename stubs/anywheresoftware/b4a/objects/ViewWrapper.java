@@ -63,7 +63,6 @@ public class ViewWrapper<T extends View> extends AbsObjectWrapper<T> {
 		getObject().setLayoutParams(new BALayout.LayoutParams(left, top, width, height));
 	}
 
-	public boolean getVisible() { return getObject().getVisibility() == View.VISIBLE; }
 	public void setVisible(boolean v) { getObject().setVisibility(v ? View.VISIBLE : View.INVISIBLE); }
 	public void setColor(int color) { getObject().setBackgroundColor(color); }
 	public Object getTag() { return getObject().getTag(); }

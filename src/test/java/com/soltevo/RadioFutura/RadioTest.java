@@ -27,8 +27,8 @@ public class RadioTest {
 	public void launchPlaying() throws Exception {
 		a = Host.launch(true).get();
 		assertTrue(Host.until(this::playing, 10));
-		assertTrue(a._btncontroloff.getVisible());
-		assertFalse(a._btncontrolon.getVisible());
+		assertTrue(a._btncontroloff.getObject().isShown());
+		assertFalse(a._btncontrolon.getObject().isShown());
 		a._btncontroloff.getObject().performClick();
 		Host.idle();
 	}
@@ -36,14 +36,14 @@ public class RadioTest {
 	@Test
 	public void offStopsAndOnLoadsThenPlays() throws Exception {
 		assertFalse(playing());
-		assertTrue(a._btncontrolon.getVisible());
-		assertFalse(a._btncontroloff.getVisible());
+		assertTrue(a._btncontrolon.getObject().isShown());
+		assertFalse(a._btncontroloff.getObject().isShown());
 		a._btncontrolon.getObject().performClick();
 		assertTrue(Host.until(() -> loading() || playing(), 10));
 		assertEquals("Cargando Estacion 100.1 Fm", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 		assertTrue(Host.until(this::playing, 10));
 		assertFalse(loading());
-		assertTrue(a._btncontroloff.getVisible());
+		assertTrue(a._btncontroloff.getObject().isShown());
 	}
 
 	@Test
@@ -65,7 +65,7 @@ public class RadioTest {
 		Host.idle();
 		assertFalse(loading());
 		assertFalse(playing());
-		assertTrue(a._btncontrolon.getVisible());
+		assertTrue(a._btncontrolon.getObject().isShown());
 	}
 
 	private boolean loading() {

@@ -43,11 +43,11 @@ public class StartTest {
 		ActivityController<main> c = Host.start();
 		c.pause();
 		assertNull(main.mostCurrent);
-		assertTrue(main.processBA.isActivityPaused());
+		assertNull(main.processBA.raiseEvent(null, "activity_resume"));
 		c.resume();
 		Host.idle();
 		assertSame(c.get(), main.mostCurrent);
-		assertFalse(main.processBA.isActivityPaused());
+		assertEquals("", main.processBA.raiseEvent(null, "activity_resume"));
 	}
 
 	@Test
