@@ -14,10 +14,13 @@ import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
 
 public class ContactsStandIn extends ContentProvider {
-	private SQLiteDatabase db;
+	/** The last registered provider's database; a new registration (a new device) closes the old one. */
+	private static SQLiteDatabase db;
 
 	@Override
 	public boolean onCreate() {
+		if (db != null)
+			db.close();
 		db = new SQLiteOpenHelper(getContext(), null, null, 1) {
 			public void onCreate(SQLiteDatabase d) {
 				d.execSQL("CREATE TABLE raw_contacts (_id INTEGER PRIMARY KEY AUTOINCREMENT, contact_id INTEGER,"

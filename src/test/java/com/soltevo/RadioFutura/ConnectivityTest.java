@@ -27,15 +27,10 @@ public class ConnectivityTest {
 		assertEquals("NoInternet", a._activity.getTag());
 		int views = a._activity.getNumberOfViews();
 		assertTrue(a._btnrefresh.getObject().performClick());
-		assertTrue(Host.until(() -> !isChecking(), 20));
+		assertTrue(Host.until(() -> !Host.loading(), 20));
 		assertEquals(views, a._activity.getNumberOfViews());
 		internet.before();
 		assertTrue(a._btnrefresh.getObject().performClick());
 		assertTrue(Host.until(() -> "Estacion 100.1 Fm".equals(a.getTitle().toString()), 20));
-	}
-
-	private static boolean isChecking() {
-		android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-		return d != null && d.isShowing();
 	}
 }

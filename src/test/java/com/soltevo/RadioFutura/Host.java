@@ -25,7 +25,15 @@ public class Host {
 		until(() -> shadowOf(c.get()).getLastRequestedPermission() != null, 5);
 		answerPermission(c.get(), grantPermission);
 		until(() -> !"load".equals(String.valueOf(c.get().getTitle())), 20);
+		// the main screen starts the radio with a check of its own
+		until(() -> !"Estacion 100.1 Fm".equals(String.valueOf(c.get().getTitle())) || main._ison && !loading(), 20);
 		return c;
+	}
+
+	/** A progress dialog is up. */
+	public static boolean loading() {
+		android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+		return d instanceof android.app.ProgressDialog && d.isShowing();
 	}
 
 	/** Starts main in a new process, up to its first layout. */

@@ -68,7 +68,9 @@ public class MainScreenTest {
 	public void tabsSponsorsAndTvPageAreLoaded() throws Exception {
 		ViewGroup strip = (ViewGroup) ((ViewGroup) ((ViewGroup) a._tabs.getObject()).getChildAt(0)).getChildAt(0);
 		assertEquals(3, strip.getChildCount());
-		assertTrue(((TextView) strip.getChildAt(2)).getText().toString().startsWith("Acerca de"));
+		String[] titles = {"En Vivo", "Estacion TV", "Acerca de"};
+		for (int i = 0; i < 3; i++)
+			assertTrue(((TextView) strip.getChildAt(i)).getText().toString().startsWith(titles[i]));
 		assertEquals(0xFF0000FF, ((TextView) strip.getChildAt(0)).getCurrentTextColor());
 		assertEquals(0xFFFF0000, ((TextView) strip.getChildAt(1)).getCurrentTextColor());
 		File dir = a.getExternalFilesDir(null);
@@ -87,6 +89,20 @@ public class MainScreenTest {
 		pager.setCurrentItem(2);
 		Host.idle();
 		assertEquals(0xFF0000FF, ((TextView) strip.getChildAt(2)).getCurrentTextColor());
+	}
+
+	@Test
+	public void pageFinishedIsRaisedToTheWebViewsSub() throws Exception {
+		String[] url = new String[1];
+		anywheresoftware.b4a.keywords.Common.WaitFor("wvtv_pagefinished", main.processBA, new anywheresoftware.b4a.BA.ResumableSub() {
+			public void resume(anywheresoftware.b4a.BA ba, Object[] result) {
+				url[0] = (String) result[0];
+			}
+		}, null);
+		android.webkit.WebView tv = a._wvtv.getObject();
+		shadowOf(tv).getWebViewClient().onPageFinished(tv, "https://player.twitch.tv/");
+		assertEquals("https://player.twitch.tv/", url[0]);
+		shadowOf(tv).getWebViewClient().onPageFinished(tv, "https://player.twitch.tv/");
 	}
 
 	@Test

@@ -3,7 +3,6 @@ package com.soltevo.RadioFutura;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.media.MediaPlayer;
 
@@ -39,10 +38,10 @@ public class RadioTest {
 		assertTrue(a._btncontrolon.getObject().isShown());
 		assertFalse(a._btncontroloff.getObject().isShown());
 		a._btncontrolon.getObject().performClick();
-		assertTrue(Host.until(() -> loading() || playing(), 10));
+		assertTrue(Host.until(() -> Host.loading() || playing(), 10));
 		assertEquals("Cargando Estacion 100.1 Fm", shadowOf((ProgressDialog) ShadowDialog.getLatestDialog()).getMessage().toString());
 		assertTrue(Host.until(this::playing, 10));
-		assertFalse(loading());
+		assertFalse(Host.loading());
 		assertTrue(a._btncontroloff.getObject().isShown());
 	}
 
@@ -60,17 +59,12 @@ public class RadioTest {
 	public void streamErrorHidesDialogAndShowsOn() throws Exception {
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3600000, 600000));
 		a._btncontrolon.getObject().performClick();
-		assertTrue(Host.until(this::loading, 10));
+		assertTrue(Host.until(Host::loading, 10));
 		shadowOf(player()).invokeErrorListener(MediaPlayer.MEDIA_ERROR_SERVER_DIED, 0);
 		Host.idle();
-		assertFalse(loading());
+		assertFalse(Host.loading());
 		assertFalse(playing());
 		assertTrue(a._btncontrolon.getObject().isShown());
-	}
-
-	private boolean loading() {
-		Dialog d = ShadowDialog.getLatestDialog();
-		return d instanceof ProgressDialog && d.isShowing();
 	}
 
 	private MediaPlayer player() throws Exception {
