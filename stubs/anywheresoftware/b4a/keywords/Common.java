@@ -151,7 +151,7 @@ public class Common {
 	}
 
 	/** The activity on screen: the BA's own, else the process's current one. */
-	static Activity activity(BA ba) {
+	public static Activity activity(BA ba) {
 		if (ba.activity != null)
 			return ba.activity;
 		BA a = ba.sharedProcessBA.activityBA == null ? null : ba.sharedProcessBA.activityBA.get();

@@ -13,7 +13,7 @@ public class RuntimePermissions {
 			ba.raiseEventFromDifferentThread(null, null, 0, "activity_permissionresult", true, new Object[] {permission, true});
 			return;
 		}
-		ba.sharedProcessBA.activityBA.get().activity.requestPermissions(new String[] {permission}, 1);
+		anywheresoftware.b4a.keywords.Common.activity(ba).requestPermissions(new String[] {permission}, 1);
 	}
 
 	public String GetSafeDirDefaultExternal(String subFolder) {
