@@ -28,6 +28,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 		TwoLinesAndBitmapLayout(android.content.Context c) {
 			ImageView.setObject(new ImageView(c));
 			Label.setObject(new TextView(c));
+			Label.getObject().setTextColor(android.graphics.Color.WHITE);
 		}
 
 		public void setItemHeight(int height) {
@@ -56,6 +57,7 @@ public class ListViewWrapper extends ViewWrapper<ListView> {
 				tv.setText((CharSequence) item[0]);
 				tv.setGravity(template.Label.getObject().getGravity());
 				tv.setTextSize(android.util.TypedValue.COMPLEX_UNIT_PX, template.Label.getObject().getTextSize());
+				tv.setTextColor(template.Label.getObject().getTextColors());
 				row.addView(tv, copy(template.Label));
 				return row;
 			}
