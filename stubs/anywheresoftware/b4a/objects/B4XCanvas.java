@@ -5,10 +5,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.View;
 
 import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.objects.drawable.CanvasWrapper;
 
 public class B4XCanvas {
 	private Bitmap bitmap;
@@ -37,10 +37,7 @@ public class B4XCanvas {
 	}
 
 	private static Paint paint(B4XViewWrapper.B4XFont font) {
-		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
-		p.setTypeface(font.typeface);
-		p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, font.size, BA.applicationContext.getResources().getDisplayMetrics()));
-		return p;
+		return CanvasWrapper.textPaint(font.typeface, font.size);
 	}
 
 	public B4XRect MeasureText(String text, B4XViewWrapper.B4XFont font) {

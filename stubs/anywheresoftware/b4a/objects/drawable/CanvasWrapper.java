@@ -45,11 +45,16 @@ public class CanvasWrapper {
 		canvas.drawCircle(x, y, radius, p);
 	}
 
-	/** The text size is in dip, like a label's. */
-	public void DrawText(BA ba, String text, float x, float y, Typeface typeface, float size, int color, Paint.Align align) {
+	/** A paint for text; the size is in dip, like a label's. */
+	public static Paint textPaint(Typeface typeface, float size) {
 		Paint p = new Paint(Paint.ANTI_ALIAS_FLAG);
 		p.setTypeface(typeface);
-		p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, ba.context.getResources().getDisplayMetrics()));
+		p.setTextSize(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, size, BA.applicationContext.getResources().getDisplayMetrics()));
+		return p;
+	}
+
+	public void DrawText(BA ba, String text, float x, float y, Typeface typeface, float size, int color, Paint.Align align) {
+		Paint p = textPaint(typeface, size);
 		p.setColor(color);
 		p.setTextAlign(align);
 		canvas.drawText(text, x, y, p);

@@ -1,7 +1,5 @@
 package com.soltevo.RadioFutura;
 
-import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.concurrent.ExecutorService;
@@ -28,11 +26,7 @@ if (code / 100 != 2) {
 _completejob(_job, false, "Status " + code, null);
 return;
 }
-ByteArrayOutputStream out = new ByteArrayOutputStream();
-try (InputStream in = c.getInputStream()) {
-anywheresoftware.b4a.keywords.Common.File.Copy2(in, out);
-}
-_completejob(_job, true, "", out.toByteArray());
+_completejob(_job, true, "", anywheresoftware.b4a.keywords.Common.Bit.InputStreamToBytes(c.getInputStream()));
 } catch (Exception e) {
 _completejob(_job, false, String.valueOf(e), null);
 }

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
@@ -44,7 +45,7 @@ public class MainScreenTest {
 		String[] titles = {"Facebook", "Instagram", "Tiktok", "WhatsApp", "Pol.Privacidad", "Salir", "cart"};
 		assertEquals(titles.length, menu.size());
 		for (String t : titles)
-			assertTrue(t, hasItem(menu, t));
+			assertNotNull(t, item(menu, t));
 		menu.performIdentifierAction(6, 0);
 		Host.idle();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -116,18 +117,15 @@ public class MainScreenTest {
 
 	private boolean badgeShown() {
 		Menu menu = a._actoolbarlight1.getObject().getMenu();
-		Bitmap b = null;
-		for (int i = 0; i < menu.size(); i++)
-			if (menu.getItem(i).getTitle().toString().equals("cart"))
-				b = ((BitmapDrawable) menu.getItem(i).getIcon()).getBitmap();
+		Bitmap b = ((BitmapDrawable) item(menu, "cart").getIcon()).getBitmap();
 		int d = (int) (8 * a.getResources().getDisplayMetrics().density);
 		return b.getPixel(b.getWidth() - d - d / 2 - 1, d) == 0xFFFF0000;
 	}
 
-	private static boolean hasItem(Menu menu, String title) {
+	private static MenuItem item(Menu menu, String title) {
 		for (int i = 0; i < menu.size(); i++)
 			if (menu.getItem(i).getTitle().toString().equals(title))
-				return true;
-		return false;
+				return menu.getItem(i);
+		return null;
 	}
 }
