@@ -616,8 +616,8 @@ break;
 
 case 10:
 this.state = 11;
-// The player, the contact helper and the first connectivity check are set up only on the first
-// create in the process. Later creates reuse the process-wide _mp and _cutils.
+// The player and the contact helper are set up only on the first create in the process. Later
+// creates reuse the process-wide _mp and _cutils and start their check at state 15.
 _mp.Initialize(processBA,"mp");
 _cutils._initialize(processBA);
 // False selects the startup job name. Its success in _jobdone replaces the "load" layout with the
@@ -642,6 +642,8 @@ break;
 case 15:
 this.state = 16;
 _flag_isfirsttime = anywheresoftware.b4a.keywords.Common.False;
+// A later create loads "load" again, so it starts its own check to replace it with the main UI.
+_isinternetconnected(anywheresoftware.b4a.keywords.Common.False);
 break;
 
 case 16:

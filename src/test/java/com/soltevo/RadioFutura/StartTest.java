@@ -15,6 +15,9 @@ import anywheresoftware.b4a.BA;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+	@org.junit.Rule
+	public final Host.Internet internet = new Host.Internet();
+
 	@Test
 	public void startLoadsLoadLayoutAndRaisesCreateAndResume() throws Exception {
 		main a = Host.start().get();
@@ -26,7 +29,7 @@ public class StartTest {
 	}
 
 	@Test
-	public void secondCreateInTheSameProcessSkipsFirstTimeWork() throws Exception {
+	public void secondCreateInTheSameProcessSkipsFirstTimeWorkAndStillLoadsTheMainScreen() throws Exception {
 		ActivityController<main> first = Host.launch(true);
 		BA process = main.processBA;
 		first.pause().stop();
@@ -35,7 +38,7 @@ public class StartTest {
 		assertSame(process, main.processBA);
 		assertTrue(first.get().isFinishing());
 		assertFalse(main._flag_isfirsttime);
-		assertEquals("load", second.get().getTitle().toString());
+		assertTrue(Host.until(() -> "Estacion 100.1 Fm".equals(String.valueOf(second.get().getTitle())), 20));
 	}
 
 	@Test
