@@ -2,6 +2,7 @@ package com.soltevo.RadioFutura;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import org.robolectric.Robolectric;
@@ -56,7 +57,7 @@ public class Host {
 		if (grant)
 			shadowOf(activity.getApplication()).grantPermissions(r.requestedPermissions);
 		int[] results = new int[r.requestedPermissions.length];
-		java.util.Arrays.fill(results, grant ? 0 : -1);
+		java.util.Arrays.fill(results, grant ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
 		activity.onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
 		idle();
 	}
