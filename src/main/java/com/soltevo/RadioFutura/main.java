@@ -1003,17 +1003,17 @@ if (true) return _l;
 return null;
 }
 /**
- * Returns the first toolbar item whose title equals _tag. With no match it returns a wrapper
+ * Returns the first toolbar item whose title equals _title. With no match it returns a wrapper
  * around null.
  */
-public static de.amberhome.objects.appcompat.ACMenuItemWrapper  _getmenuitem(String _tag) throws Exception{
+public static de.amberhome.objects.appcompat.ACMenuItemWrapper  _getmenuitem(String _title) throws Exception{
 de.amberhome.objects.appcompat.ACMenuItemWrapper _item = null;
 {
 final int step2 = 1;
 final int limit2 = (int) (mostCurrent._actoolbarlight1.getMenu().Size()-1);
 for (int _i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
 _item = mostCurrent._actoolbarlight1.getMenu().GetItem(_i);
-if ((_item.getTitle()).equals(_tag)) { 
+if ((_item.getTitle()).equals(_title)) { 
 if (true) return _item;};
  }
 };
@@ -1601,11 +1601,11 @@ anywheresoftware.b4a.keywords.Common.Msgbox2Async(BA.ObjectToCharSequence("Estac
  };
 return "";
 }
-public static String  _setrotationx(anywheresoftware.b4a.objects.ConcreteViewWrapper _xxbp,float _ry) throws Exception{
+public static String  _setrotationx(anywheresoftware.b4a.objects.ConcreteViewWrapper _view,float _degrees) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_xxbp.getObject()));
-_jo.RunMethod("setRotationx",new Object[]{(Object)(_ry)});
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_view.getObject()));
+_jo.RunMethod("setRotationX",new Object[]{(Object)(_degrees)});
 return "";
 }
 public static String  _tabs_pageselected(int _position) throws Exception{
@@ -1639,8 +1639,8 @@ return "";
 /**
  * Finds the menu item by its title and replaces its icon with the given bitmap.
  */
-public static String  _updateicon(String _tag,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
-_getmenuitem(_tag).setIcon((android.graphics.drawable.Drawable)(_bitmaptobitmapdrawable(_icon).getObject()));
+public static String  _updateicon(String _title,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
+_getmenuitem(_title).setIcon((android.graphics.drawable.Drawable)(_bitmaptobitmapdrawable(_icon).getObject()));
 return "";
 }
 public static String  _wvjerusalem_pagefinished(String _url) throws Exception{
