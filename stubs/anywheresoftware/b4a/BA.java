@@ -180,10 +180,6 @@ public class BA {
 		return o instanceof CharSequence ? (CharSequence) o : String.valueOf(o);
 	}
 
-	public static boolean ObjectToBoolean(Object o) {
-		return o instanceof Boolean ? (Boolean) o : Boolean.parseBoolean(String.valueOf(o));
-	}
-
 	public static String NumberToString(double d) {
 		return d == Math.rint(d) && !Double.isInfinite(d) ? Long.toString((long) d) : Double.toString(d);
 	}

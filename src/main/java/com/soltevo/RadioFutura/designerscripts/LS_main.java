@@ -1,6 +1,5 @@
 package com.soltevo.RadioFutura.designerscripts;
 
-import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.LayoutBuilder;
 
 import java.util.LinkedHashMap;
@@ -20,7 +19,7 @@ public class LS_main {
         } else {
             //FOR SMALL SCREEN
             //----------------------------------------------------
-            if (BA.ObjectToBoolean(String.valueOf((LayoutBuilder.isPortrait())))){
+            if (LayoutBuilder.isPortrait()){
                 //IF PORTRAIT ORIENTATION
                 views.get("actoolbarlight1").vw.setHeight((int) (56.0 * (scale)));
             
