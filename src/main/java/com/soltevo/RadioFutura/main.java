@@ -463,7 +463,7 @@ _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 // same page opens in a browser.
 _intent1.Initialize(_intent1.ACTION_VIEW,"fb://facewebmodal/f?href="+"https://www.facebook.com/radiostation/");
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);
@@ -480,11 +480,11 @@ anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","http://instagram.com/_u/radiostationig");
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_intent1.getObject()));
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _intent1.getObject());
 // Prefer the Instagram app when it is installed
-_jo.RunMethod("setPackage",new Object[]{(Object)("com.instagram.android")});
+_jo.RunMethod("setPackage",new Object[]{"com.instagram.android"});
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -500,7 +500,7 @@ anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize(_intent1.ACTION_VIEW,"fb://facewebmodal/f?href="+"https://www.facebook.com/sponsorstore/");
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);
@@ -524,7 +524,7 @@ anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize(_intent1.ACTION_VIEW,"tiktok://user?user_id=radiostation");
 try {
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);
@@ -583,7 +583,7 @@ break;
 case 4:
 this.state = 5;
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("load"));
-mostCurrent._activity.setTag((Object)(""));
+mostCurrent._activity.setTag("");
 mostCurrent._activity.LoadLayout("load",mostCurrent.activityBA);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 break;
@@ -655,7 +655,7 @@ case 18:
 this.state = 19;
 // The splash fade is started only on the first create. 6000 and 100 are passed through to
 // splashfade as given.
-mostCurrent._myfade._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"RadioFuturasplash.jpg",anywheresoftware.b4a.keywords.Common.Gravity.FILL,(int) (6000),(int) (100),"");
+mostCurrent._myfade._initialize(mostCurrent.activityBA,mostCurrent._activity,main.getObject(),"RadioFuturasplash.jpg",anywheresoftware.b4a.keywords.Common.Gravity.FILL,6000,100,"");
 break;
 
 case 19:
@@ -692,15 +692,15 @@ break;
  */
 public static String  _activity_createmenu(de.amberhome.objects.appcompat.ACMenuWrapper _menu) throws Exception{
 _menu.Clear();
-_menu.Add((int) (1),(int) (1),BA.ObjectToCharSequence("Facebook"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf082))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-_menu.Add((int) (2),(int) (2),BA.ObjectToCharSequence("Instagram"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf16d))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-_menu.Add((int) (3),(int) (3),BA.ObjectToCharSequence("Tiktok"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf099))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-_menu.Add((int) (4),(int) (4),BA.ObjectToCharSequence("WhatsApp"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf232))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-_menu.Add((int) (5),(int) (5),BA.ObjectToCharSequence("Pol.Privacidad"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf232))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-_menu.Add((int) (6),(int) (6),BA.ObjectToCharSequence("Salir"),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf011))),anywheresoftware.b4a.keywords.Common.False,(float) (28),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
+_menu.Add(1,1,BA.ObjectToCharSequence("Facebook"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf082)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+_menu.Add(2,2,BA.ObjectToCharSequence("Instagram"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf16d)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+_menu.Add(3,3,BA.ObjectToCharSequence("Tiktok"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf099)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+_menu.Add(4,4,BA.ObjectToCharSequence("WhatsApp"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf232)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+_menu.Add(5,5,BA.ObjectToCharSequence("Pol.Privacidad"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf232)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+_menu.Add(6,6,BA.ObjectToCharSequence("Salir"),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf011)),anywheresoftware.b4a.keywords.Common.False,28,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
 // The cart item is added with no icon and gets its bitmap right away from _updateicon, which finds
 // it by the title "cart".
-mostCurrent._actoolbarlight1.getMenu().Add2((int) (0),(int) (0),BA.ObjectToCharSequence("cart"),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null)).setShowAsAction(de.amberhome.objects.appcompat.ACMenuItemWrapper.SHOW_AS_ACTION_ALWAYS);
+mostCurrent._actoolbarlight1.getMenu().Add2(0,0,BA.ObjectToCharSequence("cart"),(android.graphics.drawable.Drawable)(anywheresoftware.b4a.keywords.Common.Null)).setShowAsAction(de.amberhome.objects.appcompat.ACMenuItemWrapper.SHOW_AS_ACTION_ALWAYS);
 _updateicon("cart",_addbadgetoicon(_cartbitmap,_badge));
 return "";
 }
@@ -771,16 +771,16 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _r = null;
 _canvas = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_bmp.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
-_canvas.Initialize2((android.graphics.Bitmap)(_bmp.getObject()));
+_bmp.InitializeMutable(anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
+_canvas.Initialize2(_bmp.getObject());
 _r = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_r.Initialize((int) (0),(int) (0),_bmp.getWidth(),_bmp.getHeight());
+_r.Initialize(0,0,_bmp.getWidth(),_bmp.getHeight());
 // A null source rect draws the whole icon, stretched to fill the 32dip square.
-_canvas.DrawBitmap((android.graphics.Bitmap)(_icon.getObject()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_r.getObject()));
+_canvas.DrawBitmap(_icon.getObject(),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),_r.getObject());
 if (_value>0) { 
 // Red badge in the top-right corner with the count (capped at 9)
-_canvas.DrawCircle((float) (_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.True,(float) (0));
-_canvas.DrawText(mostCurrent.activityBA,BA.NumberToString(anywheresoftware.b4a.keywords.Common.Min(_value,(float) (9))),(float) (_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (8))),(float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12))),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD,(float) (12),anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
+_canvas.DrawCircle(_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.True,0);
+_canvas.DrawText(mostCurrent.activityBA,BA.NumberToString(anywheresoftware.b4a.keywords.Common.Min(_value,9)),_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(12),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD,12,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
  };
 if (true) return _bmp;
 return null;
@@ -788,17 +788,17 @@ return null;
 public static anywheresoftware.b4a.objects.drawable.BitmapDrawable  _bitmaptobitmapdrawable(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _xbmp) throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _xbmp_drw = null;
 _xbmp_drw = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-_xbmp_drw.Initialize((android.graphics.Bitmap)(_xbmp.getObject()));
+_xbmp_drw.Initialize(_xbmp.getObject());
 if (true) return _xbmp_drw;
 return null;
 }
 public static String  _btnbadge_click() throws Exception{
-_badge = (int) (_badge+1);
+_badge = _badge+1;
 _updateicon("cart",_addbadgetoicon(_cartbitmap,_badge));
 return "";
 }
 public static String  _btnclearbadge_click() throws Exception{
-_badge = (int) (0);
+_badge = 0;
 _updateicon("cart",_addbadgetoicon(_cartbitmap,_badge));
 return "";
 }
@@ -816,12 +816,12 @@ return "";
 public static String  _btnfull_click() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
 _v = new anywheresoftware.b4a.objects.B4XViewWrapper();
-_v = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (Object)(mostCurrent._pntv.getObject()));
+_v = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pntv.getObject());
 mostCurrent._pntv.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // A rotation of 90 is used as the "maximized" state. The panel is hidden while it is resized and
 // rotated, then shown again.
 if (_v.getRotation()==90) { 
-_v.setRotation((float) (0));
+_v.setRotation(0);
 _minimizartv();
 // Zoom(false) zooms out one step and returns false once no further zoom-out is possible. This
 // empty loop therefore leaves the page fully zoomed out.
@@ -830,7 +830,7 @@ while (mostCurrent._wvtv.Zoom(anywheresoftware.b4a.keywords.Common.False)) {
 ;
  }else {
 _maximizartv();
-_v.setRotation((float) (90));
+_v.setRotation(90);
  };
 mostCurrent._pntv.setVisible(anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.LogImpl("43342356","Rotacion "+BA.NumberToString(_v.getRotation()),0);
@@ -859,45 +859,45 @@ anywheresoftware.b4a.objects.PanelWrapper _p1 = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 mostCurrent._toolbarhelper.Initialize(mostCurrent.activityBA);
 mostCurrent._toolbarhelper.setShowUpIndicator(anywheresoftware.b4a.keywords.Common.True);
-mostCurrent._toolbarhelper.setUpIndicatorDrawable((android.graphics.drawable.Drawable)(_bitmaptobitmapdrawable(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hamburger.png")).getObject()));
+mostCurrent._toolbarhelper.setUpIndicatorDrawable(_bitmaptobitmapdrawable(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"hamburger.png")).getObject());
 mostCurrent._actoolbarlight1.InitMenuListener();
 mostCurrent._sm.Initialize(mostCurrent.activityBA,"sm");
 // The sliding menu leaves a 100dip strip of the content visible. The menu panel is therefore
 // screen width minus that offset, for example 1080 - 200 = 880 px at density 2.
-_offset = anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100));
+_offset = anywheresoftware.b4a.keywords.Common.DipToCurrent(100);
 mostCurrent._sm.setBehindOffset(_offset);
 mostCurrent._sm.setMode(anywheresoftware.b4a.objects.SlidingMenuWrapper.LEFT);
 _p1 = new anywheresoftware.b4a.objects.PanelWrapper();
 _p1.Initialize(mostCurrent.activityBA,"");
-mostCurrent._sm.getMenu().AddView((android.view.View)(_p1.getObject()),(int) (0),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-_offset),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._sm.getMenu().AddView(_p1.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-_offset,anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA));
 _p1.LoadLayout("Left",mostCurrent.activityBA);
-mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setLeft((int) (0));
-mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5)));
-mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
-mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (60)));
+mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setLeft(0);
+mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setTop(anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setWidth(anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
+mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(60));
 mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
-mostCurrent._listview1.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
-mostCurrent._listview1.getTwoLinesAndBitmap().Label.setLeft((int) (mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (5))));
-mostCurrent._listview1.getTwoLinesAndBitmap().Label.setTop((int) (0));
-mostCurrent._listview1.getTwoLinesAndBitmap().Label.setWidth((int) (mostCurrent._listview1.getWidth()-mostCurrent._listview1.getTwoLinesAndBitmap().Label.getLeft()));
-mostCurrent._listview1.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (70)));
+mostCurrent._listview1.getTwoLinesAndBitmap().setItemHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
+mostCurrent._listview1.getTwoLinesAndBitmap().Label.setLeft(mostCurrent._listview1.getTwoLinesAndBitmap().ImageView.getWidth()+anywheresoftware.b4a.keywords.Common.DipToCurrent(5));
+mostCurrent._listview1.getTwoLinesAndBitmap().Label.setTop(0);
+mostCurrent._listview1.getTwoLinesAndBitmap().Label.setWidth(mostCurrent._listview1.getWidth()-mostCurrent._listview1.getTwoLinesAndBitmap().Label.getLeft());
+mostCurrent._listview1.getTwoLinesAndBitmap().Label.setHeight(anywheresoftware.b4a.keywords.Common.DipToCurrent(70));
 mostCurrent._listview1.getTwoLinesAndBitmap().Label.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER_VERTICAL);
-mostCurrent._listview1.getTwoLinesAndBitmap().Label.setTextSize((float) (20));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("En Vivo"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf130))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Estacion TV"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf108))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Agreganos a tus Contactos"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf2bc))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Llamanos"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf10b))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Dile a un Amigo"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xe80d))),anywheresoftware.b4a.keywords.Common.True,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Acerca de"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf2be))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
-mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Salir"),BA.ObjectToCharSequence(""),(android.graphics.Bitmap)(_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf011))),anywheresoftware.b4a.keywords.Common.False,(float) (15),anywheresoftware.b4a.keywords.Common.Colors.White).getObject()));
+mostCurrent._listview1.getTwoLinesAndBitmap().Label.setTextSize(20);
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("En Vivo"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf130)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Estacion TV"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf108)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Agreganos a tus Contactos"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf2bc)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Llamanos"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf10b)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Dile a un Amigo"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xe80d)),anywheresoftware.b4a.keywords.Common.True,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Acerca de"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf2be)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
+mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Salir"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf011)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(mostCurrent._actoolbarlight1.getObject()));
-_jo.RunMethod("setPopupTheme",new Object[]{(Object)(new anywheresoftware.b4a.object.XmlLayoutBuilder().GetResourceId("style","ToolbarMenu"))});
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._actoolbarlight1.getObject());
+_jo.RunMethod("setPopupTheme",new Object[]{new anywheresoftware.b4a.object.XmlLayoutBuilder().GetResourceId("style","ToolbarMenu")});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_rp.GetSafeDirDefaultExternal(""),"sponsornoche.gif")) { 
 anywheresoftware.b4a.keywords.Common.File.Delete(_rp.GetSafeDirDefaultExternal(""),"sponsornoche.gif");
  };
 anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"sponsornoche.gif",_rp.GetSafeDirDefaultExternal(""),"sponsornoche.gif");
-mostCurrent._wvjerusalem.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (16),(int) (1),(int) (158)));
+mostCurrent._wvjerusalem.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(16,1,158));
 mostCurrent._wvjerusalem.LoadUrl("file://"+_rp.GetSafeDirDefaultExternal("")+"/sponsornoche.gif");
 return "";
 }
@@ -909,18 +909,18 @@ public static String  _creartabsview() throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.collections.List _labels = null;
 _ntabselected = _id_tab_radio;
-mostCurrent._tabs.LoadLayout("Radio",BA.ObjectToCharSequence("En Vivo  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf130)))));
-mostCurrent._tabs.LoadLayout("TV",BA.ObjectToCharSequence("Estacion TV  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf108)))));
-mostCurrent._tabs.LoadLayout("acercade",BA.ObjectToCharSequence("Acerca de  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr((int) (0xf2be)))));
+mostCurrent._tabs.LoadLayout("Radio",BA.ObjectToCharSequence("En Vivo  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf130))));
+mostCurrent._tabs.LoadLayout("TV",BA.ObjectToCharSequence("Estacion TV  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf108))));
+mostCurrent._tabs.LoadLayout("acercade",BA.ObjectToCharSequence("Acerca de  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf2be))));
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _labels = _getalltablabels(mostCurrent._tabs);
 {
 final int step4 = 1;
-final int limit4 = (int) (_labels.getSize()-1);
-for (int i = (int) (0); (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = ((int)(0 + i + step4)) ) {
+final int limit4 = _labels.getSize()-1;
+for (int i = 0; (step4 > 0 && i <= limit4) || (step4 < 0 && i >= limit4); i = i + step4 ) {
 _lbl = (anywheresoftware.b4a.objects.LabelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.LabelWrapper(), (android.widget.TextView)(_labels.Get(i)));
 // An alpha of 10 out of 255 gives each tab label an almost transparent tint.
-_lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB((int) (10),(int) (43),(int) (164),(int) (1)));
+_lbl.setColor(anywheresoftware.b4a.keywords.Common.Colors.ARGB(10,43,164,1));
 _lbl.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.getFONTAWESOME());
  }
 };
@@ -953,9 +953,9 @@ anywheresoftware.b4a.objects.B4XViewWrapper.B4XFont _sfont = null;
 int _ty = 0;
 anywheresoftware.b4a.objects.B4XViewWrapper.B4XBitmapWrapper _b = null;
 _pnl = (anywheresoftware.b4a.objects.PanelWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.PanelWrapper(), (android.view.ViewGroup)(anywheresoftware.b4a.objects.B4XViewWrapper.XUI.CreatePanel(processBA,"").getObject()));
-_pnl.SetLayoutAnimated((int) (0),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (32)));
+_pnl.SetLayoutAnimated(0,0,0,anywheresoftware.b4a.keywords.Common.DipToCurrent(32),anywheresoftware.b4a.keywords.Common.DipToCurrent(32));
 _xcvs = new anywheresoftware.b4a.objects.B4XCanvas();
-_xcvs.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), (Object)(_pnl.getObject()))));
+_xcvs.Initialize((anywheresoftware.b4a.objects.B4XViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), _pnl.getObject())));
 if (_material) { 
 _f = (anywheresoftware.b4a.keywords.constants.TypefaceWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.keywords.constants.TypefaceWrapper(), anywheresoftware.b4a.keywords.Common.Typeface.getMATERIALICONS());
  }else {
@@ -983,7 +983,7 @@ anywheresoftware.b4a.objects.PanelWrapper _pnltabs = null;
 anywheresoftware.b4a.objects.collections.List _l = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_tabstrip));
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _tabstrip);
 // Reach the internal tab container through reflection to get the tab labels
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _r.Target = _jo.GetField("tabStrip");
@@ -992,8 +992,8 @@ _l = new anywheresoftware.b4a.objects.collections.List();
 _l.Initialize();
 {
 final int step5 = 1;
-final int limit5 = (int) (_pnltabs.getSize()-1);
-for (int _i = (int) (0); (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = ((int)(0 + _i + step5)) ) {
+final int limit5 = _pnltabs.getSize()-1;
+for (int _i = 0; (step5 > 0 && _i <= limit5) || (step5 < 0 && _i >= limit5); _i = _i + step5 ) {
 _v = (anywheresoftware.b4a.objects.ConcreteViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_pnltabs.Get(_i)));
 if (_v.getObjectOrNull() instanceof android.widget.TextView) { 
 _l.Add(_v.getObject());};
@@ -1010,8 +1010,8 @@ public static de.amberhome.objects.appcompat.ACMenuItemWrapper  _getmenuitem(Str
 de.amberhome.objects.appcompat.ACMenuItemWrapper _item = null;
 {
 final int step2 = 1;
-final int limit2 = (int) (mostCurrent._actoolbarlight1.getMenu().Size()-1);
-for (int _i = (int) (0); (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = ((int)(0 + _i + step2)) ) {
+final int limit2 = mostCurrent._actoolbarlight1.getMenu().Size()-1;
+for (int _i = 0; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = _i + step2 ) {
 _item = mostCurrent._actoolbarlight1.getMenu().GetItem(_i);
 if ((_item.getTitle()).equals(_title)) { 
 if (true) return _item;};
@@ -1144,17 +1144,17 @@ return "";
  * 77 - 540 = 343. Left is 540 - 874 = -334, which keeps the centre at x=540.
  */
 public static String  _maximizartv() throws Exception{
-mostCurrent._btnfull.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"minimizar.png").getObject()));
-mostCurrent._pntv.setWidth((int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (9),mostCurrent.activityBA)));
-mostCurrent._pntv.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
+mostCurrent._btnfull.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"minimizar.png").getObject());
+mostCurrent._pntv.setWidth(anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(9,mostCurrent.activityBA));
+mostCurrent._pntv.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
 // Rotation turns about the view's centre, so the panel is centred (4% of height above mid-screen)
 // and the rotated panel then spans the height.
-mostCurrent._pntv.setTop((int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)2)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA)-(mostCurrent._pntv.getHeight()/(double)2)));
-mostCurrent._pntv.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)/(double)2)-(mostCurrent._pntv.getWidth()/(double)2)));
-mostCurrent._btnfull.setLeft((int) (mostCurrent._pntv.getWidth()-mostCurrent._btnfull.getWidth()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (10),mostCurrent.activityBA)));
-mostCurrent._btnfull.setTop((int) (mostCurrent._pntv.getHeight()-mostCurrent._btnfull.getHeight()));
-mostCurrent._wvtv.setTop((int) (0));
-mostCurrent._wvtv.setLeft((int) (0));
+mostCurrent._pntv.setTop((int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)/(double)2)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(4,mostCurrent.activityBA)-(mostCurrent._pntv.getHeight()/(double)2)));
+mostCurrent._pntv.setLeft((int) ((anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)/(double)2)-(mostCurrent._pntv.getWidth()/(double)2)));
+mostCurrent._btnfull.setLeft(mostCurrent._pntv.getWidth()-mostCurrent._btnfull.getWidth()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(10,mostCurrent.activityBA));
+mostCurrent._btnfull.setTop(mostCurrent._pntv.getHeight()-mostCurrent._btnfull.getHeight());
+mostCurrent._wvtv.setTop(0);
+mostCurrent._wvtv.setLeft(0);
 mostCurrent._wvtv.setWidth(mostCurrent._pntv.getWidth());
 mostCurrent._wvtv.setHeight(mostCurrent._pntv.getHeight());
 return "";
@@ -1164,17 +1164,17 @@ return "";
  * 1080x972, with top 960 - 77 - 486 = 397.
  */
 public static String  _minimizartv() throws Exception{
-mostCurrent._btnfull.SetBackgroundImageNew((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"maximizar.png").getObject()));
-mostCurrent._pntv.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._pntv.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
-mostCurrent._pntv.setTop((int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)/(double)2)-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (4),mostCurrent.activityBA)-(mostCurrent._pntv.getHeight()/(double)2)));
-mostCurrent._pntv.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA));
-mostCurrent._btnfull.setLeft((int) (mostCurrent._pntv.getWidth()-mostCurrent._btnfull.getWidth()));
-mostCurrent._btnfull.setTop((int) (mostCurrent._pntv.getHeight()-mostCurrent._btnfull.getHeight()));
-mostCurrent._wvtv.setLeft((int) (0));
-mostCurrent._wvtv.setTop((int) (0));
-mostCurrent._wvtv.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
-mostCurrent._wvtv.setHeight((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (10),mostCurrent.activityBA)));
+mostCurrent._btnfull.SetBackgroundImageNew(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"maximizar.png").getObject());
+mostCurrent._pntv.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._pntv.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
+mostCurrent._pntv.setTop((int) ((anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,mostCurrent.activityBA)/(double)2)-anywheresoftware.b4a.keywords.Common.PerYToCurrent(4,mostCurrent.activityBA)-(mostCurrent._pntv.getHeight()/(double)2)));
+mostCurrent._pntv.setLeft(anywheresoftware.b4a.keywords.Common.PerXToCurrent(0,mostCurrent.activityBA));
+mostCurrent._btnfull.setLeft(mostCurrent._pntv.getWidth()-mostCurrent._btnfull.getWidth());
+mostCurrent._btnfull.setTop(mostCurrent._pntv.getHeight()-mostCurrent._btnfull.getHeight());
+mostCurrent._wvtv.setLeft(0);
+mostCurrent._wvtv.setTop(0);
+mostCurrent._wvtv.setWidth(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA));
+mostCurrent._wvtv.setHeight(anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent(10,mostCurrent.activityBA));
 return "";
 }
 /**
@@ -1183,7 +1183,7 @@ return "";
  */
 public static String  _mostrariniciarapp() throws Exception{
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Estacion 100.1 Fm"));
-mostCurrent._activity.setTag((Object)(""));
+mostCurrent._activity.setTag("");
 mostCurrent._activity.LoadLayout("main",mostCurrent.activityBA);
 mostCurrent._activity.setColor(anywheresoftware.b4a.keywords.Common.Colors.White);
 _cargariconos();
@@ -1195,10 +1195,10 @@ public static String  _mostrarnointernet() throws Exception{
 anywheresoftware.b4a.keywords.Common.LogImpl("42162689","Tag de la Actividad "+BA.ObjectToString(mostCurrent._activity.getTag()),0);
 // The tag records which layout is showing. When "nointernet" is already loaded, repeated failures
 // do not reinitialize the activity or stack the layout again.
-if ((mostCurrent._activity.getTag()).equals((Object)("NoInternet")) == false) { 
+if ((mostCurrent._activity.getTag()).equals("NoInternet") == false) { 
 mostCurrent._activity.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.setTitle(BA.ObjectToCharSequence("Conexion"));
-mostCurrent._activity.setTag((Object)("NoInternet"));
+mostCurrent._activity.setTag("NoInternet");
 mostCurrent._activity.LoadLayout("nointernet",mostCurrent.activityBA);
  };
 return "";
@@ -1242,7 +1242,7 @@ anywheresoftware.b4a.objects.IntentWrapper _intent1 = null;
 try {
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","tel:"+_mycallphone1);
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e5) {
 			processBA.setLastException(e5);
@@ -1282,11 +1282,11 @@ public static String  _process_globals() throws Exception{
 _badge = 0;
 _cartbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _id_tab_radio = 0;
-_id_tab_radio = (int) (0);
+_id_tab_radio = 0;
 _id_tab_tv = 0;
-_id_tab_tv = (int) (1);
+_id_tab_tv = 1;
 _id_tab_acercade = 0;
-_id_tab_acercade = (int) (2);
+_id_tab_acercade = 2;
 _bmperror = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmppass = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmpcerrar = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -1315,7 +1315,7 @@ mostCurrent._wvtv.setColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 if (_embedded) { 
 // The embedded iframe is sized 3% of the screen smaller than the WebView in each direction, using
 // the WebView's size at the moment of the call.
-mostCurrent._wvtv.LoadHtml("<html><body><tr><td rowspan='0' valign='top'> <iframe width=''"+BA.NumberToString((mostCurrent._wvtv.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (3),mostCurrent.activityBA)))+"''"+" height=''"+BA.NumberToString((mostCurrent._wvtv.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (3),mostCurrent.activityBA)))+"''"+" src=''https://player.twitch.tv/?channel=radiostation&parent=www.example.com&autoplay=true''"+" frameborder=''0'' allowfullscreen=''true''></iframe></td></tr></body></html>");
+mostCurrent._wvtv.LoadHtml("<html><body><tr><td rowspan='0' valign='top'> <iframe width=''"+BA.NumberToString((mostCurrent._wvtv.getWidth()-anywheresoftware.b4a.keywords.Common.PerXToCurrent(3,mostCurrent.activityBA)))+"''"+" height=''"+BA.NumberToString((mostCurrent._wvtv.getHeight()-anywheresoftware.b4a.keywords.Common.PerYToCurrent(3,mostCurrent.activityBA)))+"''"+" src=''https://player.twitch.tv/?channel=radiostation&parent=www.example.com&autoplay=true''"+" frameborder=''0'' allowfullscreen=''true''></iframe></td></tr></body></html>");
  }else {
 mostCurrent._wvtv.LoadUrl("https://player.twitch.tv/?channel=radiostation&height=378&migration=True&parent=radiostation.example&referrer=https%3A%2F%2Fradiostation-web.example%2F&width=620&autoplay=False");
  };
@@ -1327,8 +1327,8 @@ return "";
 public static String  _removeviews() throws Exception{
 {
 final int step1 = -1;
-final int limit1 = (int) (0);
-for (int _i = (int) (mostCurrent._activity.getNumberOfViews()-1); (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = ((int)(0 + _i + step1)) ) {
+final int limit1 = 0;
+for (int _i = mostCurrent._activity.getNumberOfViews()-1; (step1 > 0 && _i <= limit1) || (step1 < 0 && _i >= limit1); _i = _i + step1 ) {
 mostCurrent._activity.RemoveViewAt(_i);
  }
 };
@@ -1514,7 +1514,7 @@ anywheresoftware.b4a.keywords.Common.File.Copy(anywheresoftware.b4a.keywords.Com
 // The photo asset is first copied to the app's external directory, then read back as bytes for
 // _setphoto. The existing file is deleted first so the copy replaces it.
 _cu = _cutils._insertcontact("Estacion 1001 Fm",_mycellphone);
-_b = anywheresoftware.b4a.keywords.Common.Bit.InputStreamToBytes((java.io.InputStream)(anywheresoftware.b4a.keywords.Common.File.OpenInput(_rp.GetSafeDirDefaultExternal(""),"futuraimg.png").getObject()));
+_b = anywheresoftware.b4a.keywords.Common.Bit.InputStreamToBytes(anywheresoftware.b4a.keywords.Common.File.OpenInput(_rp.GetSafeDirDefaultExternal(""),"futuraimg.png").getObject());
 // All phone numbers and the note are attached to the Id returned by _insertcontact. The contact
 // must be inserted before any of these calls.
 _cutils._addphone(_cu.Id,_mycellphone,"mobile");
@@ -1593,7 +1593,7 @@ _intent1.SetType("text/plain");
 // shows a message instead.
 _intent1.SetComponent("com.whatsapp/.ContactPicker");
 _intent1.PutExtra("android.intent.extra.TEXT","(Coloca aca tu Mensaje)");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_intent1.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,_intent1.getObject());
  } 
        catch (Exception e8) {
 			processBA.setLastException(e8);
@@ -1604,17 +1604,17 @@ return "";
 public static String  _setrotationx(anywheresoftware.b4a.objects.ConcreteViewWrapper _view,float _degrees) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
 _jo = new anywheresoftware.b4j.object.JavaObject();
-_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), (Object)(_view.getObject()));
-_jo.RunMethod("setRotationX",new Object[]{(Object)(_degrees)});
+_jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _view.getObject());
+_jo.RunMethod("setRotationX",new Object[]{_degrees});
 return "";
 }
 public static String  _tabs_pageselected(int _position) throws Exception{
 anywheresoftware.b4a.objects.LabelWrapper _lbl = null;
 anywheresoftware.b4a.objects.collections.List _labels = null;
 int _i = 0;
-anywheresoftware.b4a.keywords.Common.LogImpl("41966081","Current page: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",(Object)(_position)),0);
+anywheresoftware.b4a.keywords.Common.LogImpl("41966081","Current page: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_position),0);
 _labels = _getalltablabels(mostCurrent._tabs);
-_i = (int) (0);
+_i = 0;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 {
 // Colours each label by its position in the container. This relies on label order matching page
@@ -1631,7 +1631,7 @@ _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Blue);
  }else {
 _lbl.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
  };
-_i = (int) (_i+1);
+_i = _i+1;
  }
 };
 return "";
@@ -1640,7 +1640,7 @@ return "";
  * Finds the menu item by its title and replaces its icon with the given bitmap.
  */
 public static String  _updateicon(String _title,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _icon) throws Exception{
-_getmenuitem(_title).setIcon((android.graphics.drawable.Drawable)(_bitmaptobitmapdrawable(_icon).getObject()));
+_getmenuitem(_title).setIcon(_bitmaptobitmapdrawable(_icon).getObject());
 return "";
 }
 public static String  _wvjerusalem_pagefinished(String _url) throws Exception{
@@ -1667,7 +1667,7 @@ public boolean _onCreateOptionsMenu(android.view.Menu menu) {
     if (processBA.subExists("activity_createmenu")) {
         // Menu creation is handled in activity_createmenu through an ACMenuWrapper. Without that
         // sub, false is returned and the caller builds no menu.
-        processBA.raiseEvent2(null, true, "activity_createmenu", false, (Object)(new de.amberhome.objects.appcompat.ACMenuWrapper(menu)));
+        processBA.raiseEvent2(null, true, "activity_createmenu", false, new de.amberhome.objects.appcompat.ACMenuWrapper(menu));
 		return true;
     } else {
         return false;

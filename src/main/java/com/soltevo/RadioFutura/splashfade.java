@@ -12,9 +12,9 @@ public anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
 public String  _initialize(final BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity,Object _module,String _filename,int _gravity,int _duration,final int _fadetime,final String _eventname) throws Exception{
 _img = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _img.Initialize(_ba,"");
-_img.setBitmap((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filename).getObject()));
+_img.setBitmap(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),_filename).getObject());
 _img.setGravity(_gravity);
-_activity.AddView((android.view.View)(_img.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),_ba));
+_activity.AddView(_img.getObject(),0,0,anywheresoftware.b4a.keywords.Common.PerXToCurrent(100,_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent(100,_ba));
 final android.view.View _v = _img.getObject();
 BA.handler.postDelayed(new Runnable() {
 public void run() {
