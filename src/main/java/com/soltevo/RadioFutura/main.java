@@ -479,7 +479,6 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4a.phone.Phone.PhoneIntents _p = null;
 _intent1 = new anywheresoftware.b4a.objects.IntentWrapper();
 _intent1.Initialize("android.intent.action.VIEW","http://instagram.com/_u/radiostationig");
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _intent1.getObject());
 // Prefer the Instagram app when it is installed
 _jo.RunMethod("setPackage",new Object[]{"com.instagram.android"});
@@ -815,7 +814,6 @@ return "";
 }
 public static String  _btnfull_click() throws Exception{
 anywheresoftware.b4a.objects.B4XViewWrapper _v = null;
-_v = new anywheresoftware.b4a.objects.B4XViewWrapper();
 _v = (anywheresoftware.b4a.objects.B4XViewWrapper) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.B4XViewWrapper(), mostCurrent._pntv.getObject());
 mostCurrent._pntv.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // A rotation of 90 is used as the "maximized" state. The panel is hidden while it is resized and
@@ -890,7 +888,6 @@ mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Llamanos"),
 mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Dile a un Amigo"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xe80d)),anywheresoftware.b4a.keywords.Common.True,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
 mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Acerca de"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf2be)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
 mostCurrent._listview1.AddTwoLinesAndBitmap(BA.ObjectToCharSequence("Salir"),BA.ObjectToCharSequence(""),_fonttobitmap(BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf011)),anywheresoftware.b4a.keywords.Common.False,15,anywheresoftware.b4a.keywords.Common.Colors.White).getObject());
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), mostCurrent._actoolbarlight1.getObject());
 _jo.RunMethod("setPopupTheme",new Object[]{new anywheresoftware.b4a.object.XmlLayoutBuilder().GetResourceId("style","ToolbarMenu")});
 if (anywheresoftware.b4a.keywords.Common.File.Exists(_rp.GetSafeDirDefaultExternal(""),"sponsornoche.gif")) { 
@@ -912,7 +909,6 @@ _ntabselected = _id_tab_radio;
 mostCurrent._tabs.LoadLayout("Radio",BA.ObjectToCharSequence("En Vivo  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf130))));
 mostCurrent._tabs.LoadLayout("TV",BA.ObjectToCharSequence("Estacion TV  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf108))));
 mostCurrent._tabs.LoadLayout("acercade",BA.ObjectToCharSequence("Acerca de  "+BA.ObjectToString(anywheresoftware.b4a.keywords.Common.Chr(0xf2be))));
-_lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 _labels = _getalltablabels(mostCurrent._tabs);
 {
 final int step4 = 1;
@@ -982,7 +978,6 @@ anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 anywheresoftware.b4a.objects.PanelWrapper _pnltabs = null;
 anywheresoftware.b4a.objects.collections.List _l = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _tabstrip);
 // Reach the internal tab container through reflection to get the tab labels
 _r = new anywheresoftware.b4a.agraham.reflection.Reflection();
@@ -1282,10 +1277,7 @@ public static String  _process_globals() throws Exception{
 _badge = 0;
 _cartbitmap = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _id_tab_radio = 0;
-_id_tab_radio = 0;
-_id_tab_tv = 0;
 _id_tab_tv = 1;
-_id_tab_acercade = 0;
 _id_tab_acercade = 2;
 _bmperror = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _bmppass = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
@@ -1603,7 +1595,6 @@ return "";
 }
 public static String  _setrotationx(anywheresoftware.b4a.objects.ConcreteViewWrapper _view,float _degrees) throws Exception{
 anywheresoftware.b4j.object.JavaObject _jo = null;
-_jo = new anywheresoftware.b4j.object.JavaObject();
 _jo = (anywheresoftware.b4j.object.JavaObject) anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4j.object.JavaObject(), _view.getObject());
 _jo.RunMethod("setRotationX",new Object[]{_degrees});
 return "";
@@ -1614,7 +1605,6 @@ anywheresoftware.b4a.objects.collections.List _labels = null;
 int _i = 0;
 anywheresoftware.b4a.keywords.Common.LogImpl("41966081","Current page: "+anywheresoftware.b4a.keywords.Common.SmartStringFormatter("",_position),0);
 _labels = _getalltablabels(mostCurrent._tabs);
-_i = 0;
 _lbl = new anywheresoftware.b4a.objects.LabelWrapper();
 {
 // Colours each label by its position in the container. This relies on label order matching page
