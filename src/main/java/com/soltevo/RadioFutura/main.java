@@ -706,7 +706,7 @@ return "";
 public static boolean  _activity_keypress(int _keycode) throws Exception{
 if (_keycode==anywheresoftware.b4a.keywords.Common.KeyCodes.KEYCODE_BACK) { 
 _confirmarsalida("\u00bfDesea Cerrar Estacion 100.1 Fm?");
-if (true) return anywheresoftware.b4a.keywords.Common.True;
+return anywheresoftware.b4a.keywords.Common.True;
  };
 return false;
 }
@@ -781,15 +781,13 @@ if (_value>0) {
 _canvas.DrawCircle(_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.Colors.Red,anywheresoftware.b4a.keywords.Common.True,0);
 _canvas.DrawText(mostCurrent.activityBA,BA.NumberToString(anywheresoftware.b4a.keywords.Common.Min(_value,9)),_bmp.getWidth()-anywheresoftware.b4a.keywords.Common.DipToCurrent(8),anywheresoftware.b4a.keywords.Common.DipToCurrent(12),anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD,12,anywheresoftware.b4a.keywords.Common.Colors.White,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
  };
-if (true) return _bmp;
-return null;
+return _bmp;
 }
 public static anywheresoftware.b4a.objects.drawable.BitmapDrawable  _bitmaptobitmapdrawable(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _xbmp) throws Exception{
 anywheresoftware.b4a.objects.drawable.BitmapDrawable _xbmp_drw = null;
 _xbmp_drw = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 _xbmp_drw.Initialize(_xbmp.getObject());
-if (true) return _xbmp_drw;
-return null;
+return _xbmp_drw;
 }
 public static String  _btnbadge_click() throws Exception{
 _badge = _badge+1;
@@ -964,8 +962,7 @@ _ty = (int) ((_xcvs.getTargetRect().getCenterY()-_r.getHeight()/(double)2-_r.get
 _xcvs.DrawText(processBA,_text,_xcvs.getTargetRect().getCenterX(),_ty,_sfont,_clr,BA.getEnumFromString(android.graphics.Paint.Align.class,"CENTER"));
 _b = _xcvs.CreateBitmap();
 _xcvs.Release();
-if (true) return _b;
-return null;
+return _b;
 }
 /**
  * Collects the tab title TextViews by reading the strip's private "tabStrip" and "tabsContainer"
@@ -994,8 +991,7 @@ if (_v.getObjectOrNull() instanceof android.widget.TextView) {
 _l.Add(_v.getObject());};
  }
 };
-if (true) return _l;
-return null;
+return _l;
 }
 /**
  * Returns the first toolbar item whose title equals _title. With no match it returns a wrapper
@@ -1009,11 +1005,10 @@ final int limit2 = mostCurrent._actoolbarlight1.getMenu().Size()-1;
 for (int _i = 0; (step2 > 0 && _i <= limit2) || (step2 < 0 && _i >= limit2); _i = _i + step2 ) {
 _item = mostCurrent._actoolbarlight1.getMenu().GetItem(_i);
 if ((_item.getTitle()).equals(_title)) { 
-if (true) return _item;};
+return _item;};
  }
 };
-if (true) return (de.amberhome.objects.appcompat.ACMenuItemWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new de.amberhome.objects.appcompat.ACMenuItemWrapper(), (android.view.MenuItem)(anywheresoftware.b4a.keywords.Common.Null)));
-return null;
+return (de.amberhome.objects.appcompat.ACMenuItemWrapper) (anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new de.amberhome.objects.appcompat.ACMenuItemWrapper(), (android.view.MenuItem)(anywheresoftware.b4a.keywords.Common.Null)));
 }
 /**
  * Builds fresh view wrappers for every new activity instance, while the process globals survive.
